@@ -10,7 +10,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Particle bursts on entities, ticked by each server; a task is true once done. */
+/** Particle bursts on entities, ticked by each server; a task answers true once done. */
 public class BurningParticleScheduler {
 
     private static final Map<MinecraftServer, ArrayList<BooleanSupplier>> TASKS = new HashMap<>();
